@@ -1,0 +1,52 @@
+package com.xw.project.gracefulmovies;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import java.net.BindException;
+import java.net.URI;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
+
+import movieserver.MovieServer;
+
+/** Starts the server stand-in and waits for the app's background work. */
+public final class TestSupport {
+
+    /** Serves the data file (the default set for null or empty) at the app's base_url. */
+    public static void startServer(String dataPath) throws Exception {
+        Context app = GMApplication.getInstance();
+        int port = URI.create(app.getString(R.string.base_url)).getPort();
+        try {
+            new MovieServer(dataPath, port);
+        } catch (BindException alreadyServing) {
+            // Started by an earlier test in this JVM.
+        }
+    }
+
+    /** Runs the main looper, with the clock moving, until the condition holds; fails after 15 s. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Runs the work on another thread, as Room wants, and returns its result. */
+    public static <T> T offMainThread(Callable<T> work) throws Exception {
+        return java.util.concurrent.Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    public static void setOffline() {
+        ConnectivityManager cm = (ConnectivityManager) GMApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+}
