@@ -4,11 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.net.BindException;
 import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +49,42 @@ public final class TestSupport {
     /** Runs the work on another thread, as Room wants, and returns its result. */
     public static <T> T offMainThread(Callable<T> work) throws Exception {
         return java.util.concurrent.Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    /** The first column of each row that the query gives, read from the app's database. */
+    public static List<String> query(String sql) {
+        List<String> values = new ArrayList<>();
+        try (Cursor cursor = GMApplication.getInstance().getDatabase().getOpenHelper().getReadableDatabase().query(sql)) {
+            while (cursor.moveToNext()) {
+                values.add(cursor.getString(0));
+            }
+        }
+        return values;
+    }
+
+    /** The texts of the visible TextViews in the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The first text of each row of the list. */
+    public static List<String> firstTexts(ViewGroup list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(texts(list.getChildAt(i)).get(0));
+        }
+        return texts;
     }
 
     public static void setOffline() {
