@@ -43,7 +43,8 @@ public class DataBinderMapperTest {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) layout[0], null, false);
             assertSame(layout[1], binding.getClass());
             binding.executePendingBindings();
-            assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+            // Binding a plainly inflated view finds its layout from the root's tag.
+            assertSame(layout[1], DataBindingUtil.bind(inflater.inflate((Integer) layout[0], null, false)).getClass());
         }
     }
 

@@ -28,6 +28,15 @@ public class BounceScrollView extends ScrollView {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        // A child may take the touch down; the pull is measured from there all the same.
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mLastY = ev.getY();
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent ev) {
         View content = getChildAt(0);
         if (content == null) {
@@ -41,11 +50,15 @@ public class BounceScrollView extends ScrollView {
                 float dy = ev.getY() - mLastY;
                 mLastY = ev.getY();
                 boolean atTop = !canScrollVertically(-1), atBottom = !canScrollVertically(1);
-                float translation = content.getTranslationY();
                 if (mPulling || (atTop && dy > 0) || (atBottom && dy < 0)) {
-                    translation += dy / mDamping;
-                    mPulling = translation != 0 && (atTop || atBottom);
-                    content.setTranslationY(mPulling ? translation : 0);
+                    float before = content.getTranslationY();
+                    float translation = before + dy / mDamping;
+                    // Pulling back past the resting place ends the pull.
+                    if (mPulling && Math.signum(translation) != Math.signum(before)) {
+                        translation = 0;
+                    }
+                    content.setTranslationY(translation);
+                    mPulling = translation != 0;
                     if (mPulling) {
                         return true;
                     }
