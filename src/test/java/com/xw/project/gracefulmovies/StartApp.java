@@ -39,8 +39,7 @@ public class StartApp {
         Activity screen = start(shadowOf(launcher).getNextStartedActivity());
         View decor = screen.getWindow().getDecorView();
         TestSupport.waitFor(() -> firstList(decor) == null || firstList(decor).getChildCount() > 0);
-        long settle = System.currentTimeMillis() + 1500;
-        TestSupport.waitFor(() -> System.currentTimeMillis() > settle);
+        TestSupport.settle();
 
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));

@@ -48,6 +48,12 @@ public final class TestSupport {
         }
     }
 
+    /** Runs the main looper for a second, for work that should leave nothing to wait for. */
+    public static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** Runs the work on another thread, as Room wants, and returns its result. */
     public static <T> T offMainThread(Callable<T> work) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();

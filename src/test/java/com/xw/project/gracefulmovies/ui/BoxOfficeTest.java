@@ -89,8 +89,7 @@ public class BoxOfficeTest {
         TestSupport.setOffline();
         BoxOfficeActivity activity = Robolectric.buildActivity(BoxOfficeActivity.class).setup().get();
         waitFor(() -> list(activity).getChildCount() == 1);
-        long settle = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > settle);
+        TestSupport.settle();
         assertEquals(Collections.singletonList("Cached Film"), query("SELECT MovieName FROM box_offices"));
         assertEquals("Cached Film", texts(list(activity).getChildAt(0)).get(1));
     }

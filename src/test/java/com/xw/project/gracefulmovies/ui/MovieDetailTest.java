@@ -38,12 +38,14 @@ public class MovieDetailTest {
         TestSupport.startServer(null);
     }
 
-    /** Opens the detail of the movie as the app does, and waits until the fetch has ended. */
-    public static MovieDetailActivity open(Intent intent) throws Exception {
-        MovieDetailActivity activity = Robolectric.buildActivity(MovieDetailActivity.class, intent).setup().get();
-        long settle = System.currentTimeMillis() + 800;
-        waitFor(() -> System.currentTimeMillis() > settle);
-        return activity;
+    public static MovieDetailActivity open(Intent intent) {
+        return Robolectric.buildActivity(MovieDetailActivity.class, intent).setup().get();
+    }
+
+    /** Waits until the detail's name shows, and returns it. */
+    public static String name(MovieDetailActivity activity) throws Exception {
+        waitFor(() -> binding(activity).nameTv.length() > 0);
+        return binding(activity).nameTv.getText().toString();
     }
 
     public static MovieDetailActivity open(int movieId) throws Exception {
@@ -86,14 +88,16 @@ public class MovieDetailTest {
 
     @Test
     public void anUnreleasedMovieHasNoBoxOfficeBlock() throws Exception {
-        ActivityMovieDetailBinding binding = binding(open(104));
-        assertEquals("Northern Line", binding.nameTv.getText().toString());
+        MovieDetailActivity activity = open(104);
+        assertEquals("Northern Line", name(activity));
+        ActivityMovieDetailBinding binding = binding(activity);
         assertEquals(View.GONE, binding.boxOfficeLayout.getVisibility());
     }
 
     @Test
     public void anUnknownMovieLeavesTheScreenOpenAndEmpty() throws Exception {
         MovieDetailActivity activity = open(999);
+        TestSupport.settle();
         assertFalse(activity.isFinishing());
         assertEquals("", binding(activity).nameTv.getText().toString());
     }

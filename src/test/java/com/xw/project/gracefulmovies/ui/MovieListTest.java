@@ -86,8 +86,7 @@ public class MovieListTest {
         TestSupport.setOffline();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> page(activity, 0).getChildCount() == 1);
-        long settle = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > settle);
+        TestSupport.settle();
         assertEquals(Collections.singletonList("Cached Film"), firstTexts(page(activity, 0)));
         assertEquals(Collections.singletonList("Cached Film"), query("SELECT title FROM movies"));
     }

@@ -42,7 +42,8 @@ public class StillsTest {
     @Test
     public void aMovieWithNoStillsShowsAnEmptyList() throws Exception {
         MovieDetailActivity activity = MovieDetailTest.open(105);
-        assertEquals("Small Hours", MovieDetailTest.binding(activity).nameTv.getText().toString());
+        assertEquals("Small Hours", MovieDetailTest.name(activity));
+        TestSupport.settle();
         assertEquals(0, MovieDetailTest.binding(activity).stillsRecyclerView.getAdapter().getItemCount());
         assertNull(preview(activity));
     }
