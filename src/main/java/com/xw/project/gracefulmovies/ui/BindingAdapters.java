@@ -2,6 +2,7 @@ package com.xw.project.gracefulmovies.ui;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class BindingAdapters {
                         }
                     });
                 } catch (IOException e) {
-                    android.util.Log.w("BindingAdapters", "image not loaded: " + e.getMessage());
+                    Log.w("BindingAdapters", "image not loaded: " + e.getMessage());
                 }
             }
         });
