@@ -18,9 +18,7 @@ unpack() { # aar file, classes dir
   fi
 }
 for a in "$T"/aars/*.aar; do unpack "$a" "$T/classes"; done
-for a in "$T"/test-aars/*.aar; do
-  [ -f "$T/aars/$(basename "$a")" ] || unpack "$a" "$T/test-classes"
-done
+for a in "$T"/test-aars/*.aar; do unpack "$a" "$T/test-classes"; done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$pkgs"

@@ -27,6 +27,9 @@ public class MovieListFragment extends Fragment {
 
     private static final String ARG_NOW = "now";
 
+    private boolean mNow;
+    private MovieDao mDao;
+
     public static MovieListFragment newInstance(boolean now) {
         Bundle args = new Bundle();
         args.putBoolean(ARG_NOW, now);
@@ -38,16 +41,16 @@ public class MovieListFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mNow = getArguments().getBoolean(ARG_NOW);
+        mDao = GMApplication.getInstance().getDatabase().movieDao();
         if (NetWorkUtils.isNetworkAvailable()) {
-            final boolean now = getArguments().getBoolean(ARG_NOW);
-            final MovieDao dao = GMApplication.getInstance().getDatabase().movieDao();
             MovieApi.EXECUTOR.execute(() -> {
                 try {
-                    List<MovieEntity> movies = MovieApi.fetchMovies(now);
-                    if (now) {
-                        dao.updateMovieNowList(movies);
+                    List<MovieEntity> movies = MovieApi.fetchMovies(mNow);
+                    if (mNow) {
+                        mDao.updateMovieNowList(movies);
                     } else {
-                        dao.updateMovieFutureList(movies);
+                        mDao.updateMovieFutureList(movies);
                     }
                 } catch (IOException e) {
                     Log.w("MovieListFragment", "movies not refreshed: " + e.getMessage());
@@ -61,9 +64,7 @@ public class MovieListFragment extends Fragment {
         FragmentMovieListBinding binding = FragmentMovieListBinding.inflate(inflater, container, false);
         MoviesAdapter adapter = new MoviesAdapter();
         binding.recyclerView.setAdapter(adapter);
-        MovieDao dao = GMApplication.getInstance().getDatabase().movieDao();
-        LiveData<List<MovieEntity>> movies = getArguments().getBoolean(ARG_NOW)
-                ? dao.loadMovieNowList() : dao.loadMovieFutureList();
+        LiveData<List<MovieEntity>> movies = mNow ? mDao.loadMovieNowList() : mDao.loadMovieFutureList();
         movies.observe(getViewLifecycleOwner(), adapter::setItems);
         return binding.getRoot();
     }
