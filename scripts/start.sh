@@ -2,7 +2,7 @@
 # Starts the app under Robolectric with the server stand-in, and saves a picture of the screen
 # that the launcher opens. Usage: bash scripts/start.sh [data.json]  (default: the data in stubs/)
 set -euo pipefail
-cd "$(dirname "$0")/.."
 data=""
 [ $# -gt 0 ] && data=$(realpath "$1")
+cd "$(dirname "$0")/.."
 mvn -q test -Dtest=StartApp -Dgm.data="$data"

@@ -14,13 +14,24 @@ public class SplashActivity extends AppCompatActivity {
 
     private static final long SHOW_MILLIS = 1000;
 
+    private final Runnable mOpenMain = () -> {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        getWindow().getDecorView().postDelayed(() -> {
-            startActivity(new Intent(this, MainActivity.class));
-            finish();
-        }, SHOW_MILLIS);
+        getWindow().getDecorView().postDelayed(mOpenMain, SHOW_MILLIS);
+    }
+
+    /**
+     * A splash left before its moment is up (backed out of, or rebuilt on rotation) opens nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        getWindow().getDecorView().removeCallbacks(mOpenMain);
+        super.onDestroy();
     }
 }
