@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.xw.project.gracefulmovies.BR;
 import com.xw.project.gracefulmovies.R;
 
 /**
@@ -209,20 +210,20 @@ public class ActivityMovieDetailBinding extends android.databinding.ViewDataBind
     }
 
     /**
-     * Ids 1, 2 and 4 are the variable ids for boxOffice, info and statusBarHeight. Any other id
+     * BR.boxOffice, BR.info and BR.statusBarHeight are the accepted variable ids. Any other id
      * returns false and leaves the state untouched. A value of the wrong type throws
      * ClassCastException from the cast.
      */
     @Override
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.boxOffice == variableId) {
             setBoxOffice((com.xw.project.gracefulmovies.data.ao.MovieDetail.BoxOfficeInDetail) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((com.xw.project.gracefulmovies.data.ao.MovieDetail.MovieDetailInfo) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.statusBarHeight == variableId) {
             setStatusBarHeight((java.lang.Integer) variable);
         }
         else {
@@ -241,7 +242,7 @@ public class ActivityMovieDetailBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.boxOffice);
         super.requestRebind();
     }
     @Nullable
@@ -249,14 +250,14 @@ public class ActivityMovieDetailBinding extends android.databinding.ViewDataBind
         return mBoxOffice;
     }
     /**
-     * Same order as setBoxOffice, using bit 0x2 and id 2.
+     * Same order as setBoxOffice, using bit 0x2 and BR.info.
      */
     public void setInfo(@Nullable com.xw.project.gracefulmovies.data.ao.MovieDetail.MovieDetailInfo Info) {
         this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Nullable
@@ -264,14 +265,14 @@ public class ActivityMovieDetailBinding extends android.databinding.ViewDataBind
         return mInfo;
     }
     /**
-     * Same order as setBoxOffice, using bit 0x4 and id 4.
+     * Same order as setBoxOffice, using bit 0x4 and BR.statusBarHeight.
      */
     public void setStatusBarHeight(@Nullable Integer StatusBarHeight) {
         this.mStatusBarHeight = StatusBarHeight;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.statusBarHeight);
         super.requestRebind();
     }
     @Nullable

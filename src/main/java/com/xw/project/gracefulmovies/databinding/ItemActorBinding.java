@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.xw.project.gracefulmovies.BR;
+
 /**
  * Binds the item_actor layout to a single model variable. Bit 0x1 is model and 0x2 is a full
  * refresh. The mask 0x3 runs the only section for either bit.
@@ -70,7 +72,7 @@ public class ItemActorBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.xw.project.gracefulmovies.data.ao.Actor) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemActorBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable

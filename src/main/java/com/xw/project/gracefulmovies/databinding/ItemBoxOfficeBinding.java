@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.xw.project.gracefulmovies.BR;
 import com.xw.project.gracefulmovies.R;
 import com.xw.project.gracefulmovies.data.db.entity.BoxOfficeEntity;
 
@@ -124,9 +125,9 @@ public class ItemBoxOfficeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the only variable id this layout accepts. Any other id is ignored and reported with
-        // false.
-        if (3 == variableId) {
+        // BR.model is the only variable id this layout accepts. Any other id is ignored and
+        // reported with false.
+        if (BR.model == variableId) {
             setModel((BoxOfficeEntity) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ItemBoxOfficeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.xw.project.gracefulmovies.BR;
 import com.xw.project.gracefulmovies.data.ao.OpenProject;
 import com.xw.project.gracefulmovies.ui.widget.QuoteTextView;
 
@@ -77,9 +78,9 @@ public class ItemLicenseBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is accepted. Any other id returns false and leaves the model
+        // Only BR.model is accepted. Any other id returns false and leaves the model
         // unchanged.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((OpenProject) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemLicenseBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable

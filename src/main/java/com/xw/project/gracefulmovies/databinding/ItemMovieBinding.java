@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
+import com.xw.project.gracefulmovies.BR;
 import com.xw.project.gracefulmovies.R;
 import com.xw.project.gracefulmovies.data.db.entity.MovieEntity;
 import com.xw.project.gracefulmovies.ui.widget.TagGroup;
@@ -104,8 +105,8 @@ public class ItemMovieBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is accepted. Any other id returns false.
-        if (3 == variableId) {
+        // Only BR.model is accepted. Any other id returns false.
+        if (BR.model == variableId) {
             setModel((MovieEntity) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemMovieBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.xw.project.gracefulmovies.BR;
 import com.xw.project.gracefulmovies.R;
 import com.xw.project.gracefulmovies.data.ao.MovieStills;
 
@@ -68,8 +69,8 @@ public class ItemStillsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 3 is accepted. Any other id returns false and keeps the current model.
-        if (3 == variableId) {
+        // Only BR.model is accepted. Any other id returns false and keeps the current model.
+        if (BR.model == variableId) {
             setModel((MovieStills.Stills) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemStillsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
